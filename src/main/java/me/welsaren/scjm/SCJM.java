@@ -39,7 +39,7 @@ public class SCJM extends JavaPlugin{
 		}
 		VersionChecker.runConfigVersionCheck();
 	}
-	public void Disable() {
+	public void onDisable() {
 		ChatWriter.toConsole("                                 ");
 		ChatWriter.toConsole("              &bSCJM             ");
 		ChatWriter.toConsole("         &cPLUGIN DISABLED       ");

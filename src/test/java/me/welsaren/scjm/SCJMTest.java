@@ -38,9 +38,10 @@ class SCJMTest {
 	}
 
 	@Test
-	void enableWritesConfigOnceAndWarnsOfOldVersion() throws Exception {
+	void enableWritesConfigOnceAndWarnsOfOldVersionThenStopDisables() throws Exception {
 		String printed = run(new Server(), "stop");
 		assertTrue(printed.contains("§bSCJM"));
+		assertTrue(printed.contains("§cPLUGIN DISABLED"));
 		assertFalse(printed.contains("Attention"));
 		assertTrue(new String(Files.readAllBytes(CONFIG)).startsWith("Version: 3.0"));
 		config("Version: 2.5\n");
