@@ -66,4 +66,13 @@ class SCJMTest {
 		config("JoinMessage: hi {player}\nTitle: {enable: false}\n");
 		assertTrue(run(server, "scjm reload", "join Alice").endsWith("Reload Config.\nhi Alice\n[to Alice] hi Alice\n"));
 	}
+
+	@Test
+	void placeholdersFilledWithPlaceholderAPIInstalled() throws Exception {
+		config(YML);
+		String printed = run(new Server("PlaceholderAPI"), "join Alice");
+		assertTrue(printed.contains("world Alice\n") && !printed.contains("not installed"));
+		printed = run(new Server(), "join Alice");
+		assertTrue(printed.contains("world %player_name%\n") && printed.contains("not installed"));
+	}
 }
