@@ -11,13 +11,13 @@ public class Title {
      * The fade and stay values go to sendTitle in ticks, where 20 ticks is one second.
      */
     public static void send(Player p) {
-        String tit = ChatColor.translateAlternateColorCodes('&', SCJM.p.getConfig().getString("Title.title"));
-        String subtit = ChatColor.translateAlternateColorCodes('&', SCJM.p.getConfig().getString("Title.subtitle"));
-        String donetit = tit.replace("{player}", p.getName()).replace("{world}", p.getWorld().getName());
-        String donesubtit = subtit.replace("{player}", p.getName()).replace("{world}", p.getWorld().getName());
+        String title = ChatColor.translateAlternateColorCodes('&', SCJM.p.getConfig().getString("Title.title"));
+        String subtitle = ChatColor.translateAlternateColorCodes('&', SCJM.p.getConfig().getString("Title.subtitle"));
+        String donetitle = title.replace("{player}", p.getName()).replace("{world}", p.getWorld().getName());
+        String donesubtitle = subtitle.replace("{player}", p.getName()).replace("{world}", p.getWorld().getName());
         int fadein = SCJM.p.getConfig().getInt("Title.fadein");
         int stay = SCJM.p.getConfig().getInt("Title.stay");
         int fadeout = SCJM.p.getConfig().getInt("Title.fadeout");
-        p.sendTitle(donetit, donesubtit, fadein, stay, fadeout);
+        p.sendTitle(donetitle, donesubtitle, fadein, stay, fadeout);
     }
 }
